@@ -1,0 +1,430 @@
+package com.mitafen.Luz;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Routes ModuleMethod calls to the owning form by selector. form is set in the LightPanel
+ * constructor, before any method can be called. Selectors not handled here fall through to
+ * ModuleBody.
+ */
+public class LightPanelFrame extends ModuleBody {
+    LightPanel form;
+
+    @Override
+    public Object apply1(final ModuleMethod moduleMethod, Object lookupInFormEnvironment) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 10: {
+                this.form.addToFormDoAfterCreation(lookupInFormEnvironment);
+                return Values.empty;
+            }
+            case 11: {
+                this.form.sendError(lookupInFormEnvironment);
+                return Values.empty;
+            }
+            case 1: {
+                this.form.androidLogForm(lookupInFormEnvironment);
+                return Values.empty;
+            }
+            case 3: {
+                final LightPanel form = this.form;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol)lookupInFormEnvironment;
+                }
+                catch (ClassCastException cce) {
+                    throw new WrongType(cce, "lookup-in-form-environment", 1, lookupInFormEnvironment);
+                }
+                return form.lookupInFormEnvironment(symbol);
+            }
+            case 5: {
+                final LightPanel form2 = this.form;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol)lookupInFormEnvironment;
+                }
+                catch (ClassCastException cce2) {
+                    throw new WrongType(cce2, "is-bound-in-form-environment", 1, lookupInFormEnvironment);
+                }
+                return form2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 12: {
+                this.form.processException(lookupInFormEnvironment);
+                return Values.empty;
+            }
+            default: {
+                return super.apply1(moduleMethod, lookupInFormEnvironment);
+            }
+        }
+    }
+
+    @Override
+    public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
+        switch (moduleMethod.selector) {
+            // Selector 12 accepts only a LightPanel argument, even though processException itself
+            // takes any Object.
+            case 12: {
+                if (o instanceof LightPanel) {
+                    callContext.value1 = o;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return 0;
+                }
+                return -786431;
+            }
+            case 5:
+            case 3: {
+                if (o instanceof Symbol) {
+                    callContext.value1 = o;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return 0;
+                }
+                return -786431;
+            }
+            // Log, error and after-creation calls accept any value, including null.
+            case 11:
+            case 10:
+            case 1: {
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            }
+            default: {
+                return super.match1(moduleMethod, o, callContext);
+            }
+        }
+    }
+
+    @Override
+    public Object apply2(final ModuleMethod moduleMethod, Object o, Object lookupHandler) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 14: {
+                return this.form.lookupHandler(o, lookupHandler);
+            }
+            case 9: {
+                this.form.addToGlobalVars(o, lookupHandler);
+                return Values.empty;
+            }
+            case 7: {
+                this.form.addToEvents(o, lookupHandler);
+                return Values.empty;
+            }
+            case 6: {
+                final LightPanel form = this.form;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol)o;
+                }
+                catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, o);
+                }
+                form.addToGlobalVarEnvironment(symbol, lookupHandler);
+                return Values.empty;
+            }
+            case 3: {
+                final LightPanel form2 = this.form;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol)o;
+                }
+                catch (ClassCastException e2) {
+                    throw new WrongType(e2, "lookup-in-form-environment", 1, o);
+                }
+                return form2.lookupInFormEnvironment(symbol, lookupHandler);
+            }
+            case 2: {
+                final LightPanel form3 = this.form;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol)o;
+                }
+                catch (ClassCastException e3) {
+                    throw new WrongType(e3, "add-to-form-environment", 1, o);
+                }
+                form3.addToFormEnvironment(symbol, lookupHandler);
+                return Values.empty;
+            }
+            default: {
+                return super.apply2(moduleMethod, o, lookupHandler);
+            }
+        }
+    }
+
+    @Override
+    public int match2(final ModuleMethod moduleMethod, final Object o, final Object o2, final CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 14: {
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            }
+            case 7:
+            case 9: {
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            }
+            case 6:
+            case 3:
+            case 2: {
+                if (o instanceof Symbol) {
+                    callContext.value1 = o;
+                    callContext.value2 = o2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            }
+            default: {
+                return super.match2(moduleMethod, o, o2, callContext);
+            }
+        }
+    }
+
+    @Override
+    public Object apply4(final ModuleMethod moduleMethod, Object o, Object o2, Object o3, final Object o4) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 13: {
+                final LightPanel form = this.form;
+                Component component;
+                try {
+                    component = (Component)o;
+                }
+                catch (ClassCastException e4) {
+                    throw new WrongType(e4, "dispatchEvent", 1, o);
+                }
+                String componentName;
+                try {
+                    componentName = (String)o2;
+                }
+                catch (ClassCastException e3) {
+                    throw new WrongType(e3, "dispatchEvent", 2, o2);
+                }
+                String eventName;
+                try {
+                    eventName = (String)o3;
+                }
+                catch (ClassCastException e2) {
+                    throw new WrongType(e2, "dispatchEvent", 3, o3);
+                }
+                Object[] args;
+                try {
+                    args = (Object[])o4;
+                }
+                catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, o4);
+                }
+                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 8: {
+                this.form.addToComponents(o, o2, o3, o4);
+                return Values.empty;
+            }
+        }
+        // Any other four-argument selector is handled by ModuleBody.
+        return super.apply4(moduleMethod, o, o2, o3, o4);
+    }
+
+    @Override
+    public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 8: {
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.value3 = o3;
+                callContext.value4 = o4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            }
+            case 13: {
+                if (!(o instanceof LightPanel)) {
+                    return -786431;
+                }
+                callContext.value1 = o;
+                if (!(o2 instanceof Component)) {
+                    return -786430;
+                }
+                callContext.value2 = o2;
+                if (!(o3 instanceof String)) {
+                    return -786429;
+                }
+                callContext.value3 = o3;
+                if (!(o4 instanceof String)) {
+                    return -786428;
+                }
+                callContext.value4 = o4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            }
+            default: {
+                return super.match4(moduleMethod, o, o2, o3, o4, callContext);
+            }
+        }
+    }
+
+    @Override
+    public Object apply0(final ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 20: {
+                return this.form.LightPanel$Initialize();
+            }
+            case 19: {
+                return this.form.LightPanel$BackPressed();
+            }
+            case 27: {
+                return this.form.btn_rating$Click();
+            }
+            case 34: {
+                return this.form.btn_on$Click();
+            }
+            case 37: {
+                return this.form.btn_off$Click();
+            }
+            case 42: {
+                return this.form.AdMob_Banner1$AdLoaded();
+            }
+            case 25: {
+                return LightPanel.setBtnRatingProps();
+            }
+            case 26: {
+                return LightPanel.setBtnRatingPropsAgain();
+            }
+            case 21: {
+                return LightPanel.setVerticalArrangement1Props();
+            }
+            case 22: {
+                return LightPanel.setVerticalArrangement1PropsAgain();
+            }
+            case 23: {
+                return LightPanel.setHorizontalArrangement1Props();
+            }
+            case 24: {
+                return LightPanel.setHorizontalArrangement1PropsAgain();
+            }
+            case 28: {
+                return LightPanel.setHorizontalArrangement4Props();
+            }
+            case 29: {
+                return LightPanel.setHorizontalArrangement4PropsAgain();
+            }
+            case 30: {
+                return LightPanel.setVerticalArrangement2Props();
+            }
+            case 31: {
+                return LightPanel.setVerticalArrangement2PropsAgain();
+            }
+            case 32: {
+                return LightPanel.setBtnOnProps();
+            }
+            case 33: {
+                return LightPanel.setBtnOnPropsAgain();
+            }
+            case 35: {
+                return LightPanel.setBtnOffProps();
+            }
+            case 36: {
+                return LightPanel.setBtnOffPropsAgain();
+            }
+            case 38: {
+                return LightPanel.setHorizontalArrangement3Props();
+            }
+            case 39: {
+                return LightPanel.setHorizontalArrangement3PropsAgain();
+            }
+            case 17: {
+                return LightPanel.trueValue();
+            }
+            case 18: {
+                return LightPanel.setScreenProperties();
+            }
+            case 16: {
+                this.form.$define();
+                return Values.empty;
+            }
+            case 40: {
+                return LightPanel.setAdMobBanner1Props();
+            }
+            case 41: {
+                return LightPanel.setAdMobBanner1PropsAgain();
+            }
+            case 43: {
+                return LightPanel.setActivityStarter1Props();
+            }
+            case 44: {
+                return LightPanel.setActivityStarter1PropsAgain();
+            }
+            case 45: {
+                return LightPanel.setAdMobInterstitial1Props();
+            }
+            case 46: {
+                return LightPanel.setAdMobInterstitial1PropsAgain();
+            }
+            case 15: {
+                return LightPanel.nullValue();
+            }
+            default: {
+                return super.apply0(moduleMethod);
+            }
+        }
+    }
+
+    @Override
+    public int match0(final ModuleMethod moduleMethod, final CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 46:
+            case 45:
+            case 44:
+            case 43:
+            case 42:
+            case 41:
+            case 40:
+            case 39:
+            case 38:
+            case 37:
+            case 36:
+            case 35:
+            case 34:
+            case 33:
+            case 32:
+            case 31:
+            case 30:
+            case 29:
+            case 28:
+            case 27:
+            case 26:
+            case 25:
+            case 24:
+            case 23:
+            case 22:
+            case 21:
+            case 20:
+            case 19:
+            case 18:
+            case 17:
+            case 16:
+            case 15: {
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            }
+            default: {
+                return super.match0(moduleMethod, callContext);
+            }
+        }
+    }
+}
