@@ -19,6 +19,8 @@ import com.google.appinventor.components.runtime.Form;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +46,7 @@ public class Start {
     static ShadowMediaPlayer sound;
     ActivityController<? extends Form> screen;
     private int toasts;
+    private int adsShown;
 
     /** The phone: a camera with a flash unit or none, and sounds that last 200 ms. */
     static void phone(boolean flash) throws Exception {
@@ -156,6 +160,12 @@ public class Start {
             toasts = ShadowToast.shownToastCount();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
+        List<ShadowLog.LogItem> ads = new ArrayList<>(ShadowLog.getLogsForTag("ThunkableAdMobBanner"));
+        ads.addAll(ShadowLog.getLogsForTag("ThunkableAdMobInterstitial"));
+        for (ShadowLog.LogItem ad : ads.subList(adsShown, ads.size())) {
+            System.out.println(ad.tag + ": " + ad.msg);
+        }
+        adsShown = ads.size();
         if (cameras().getCameraIdList().length > 0) {
             System.out.println("torch: " + (shadowOf(cameras()).getTorchMode(CAMERA) ? "on" : "off"));
         }
