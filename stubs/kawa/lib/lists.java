@@ -42,6 +42,10 @@ public class lists {
     }
 
     public static LList reverse(LList list) {
-        return LList.reverseInPlace(LList.makeList(list.toArray(), 0));
+        LList reversed = LList.Empty;
+        for (Object item : list.toArray()) {
+            reversed = Pair.make(item, reversed);
+        }
+        return reversed;
     }
 }

@@ -15,11 +15,7 @@ public class Scheme extends Language {
     public static final Procedure apply = new Procedure() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            Object[] items = ((LList) args[1]).toArray();
-            Object[] call = new Object[items.length + 1];
-            call[0] = args[0];
-            System.arraycopy(items, 0, call, 1, items.length);
-            return applyToArgs.applyN(call);
+            return call(args[0], ((LList) args[1]).toArray());
         }
     };
 
@@ -27,12 +23,16 @@ public class Scheme extends Language {
     public static final Procedure applyToArgs = new Procedure() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            if (!(args[0] instanceof Procedure)) {
-                throw new WrongType(new ClassCastException(), "apply", 1, args[0]);
-            }
-            return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+            return call(args[0], Arrays.copyOfRange(args, 1, args.length));
         }
     };
+
+    private static Object call(Object procedure, Object[] args) throws Throwable {
+        if (!(procedure instanceof Procedure)) {
+            throw new WrongType(new ClassCastException(), "apply", 1, procedure);
+        }
+        return ((Procedure) procedure).applyN(args);
+    }
 
     public static Scheme getInstance() {
         return instance;
