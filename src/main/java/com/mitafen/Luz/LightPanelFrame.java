@@ -67,17 +67,6 @@ public class LightPanelFrame extends ModuleBody {
     @Override
     public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
         switch (moduleMethod.selector) {
-            // Selector 12 accepts only a LightPanel argument, even though processException itself
-            // takes any Object.
-            case 12: {
-                if (o instanceof LightPanel) {
-                    callContext.value1 = o;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
-            }
             case 5:
             case 3: {
                 if (o instanceof Symbol) {
@@ -88,7 +77,8 @@ public class LightPanelFrame extends ModuleBody {
                 }
                 return -786431;
             }
-            // Log, error and after-creation calls accept any value, including null.
+            // Log, error, exception and after-creation calls accept any value, including null.
+            case 12:
             case 11:
             case 10:
             case 1: {
@@ -251,11 +241,11 @@ public class LightPanelFrame extends ModuleBody {
                 return 0;
             }
             case 13: {
-                if (!(o instanceof LightPanel)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -263,7 +253,7 @@ public class LightPanelFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -27,6 +28,7 @@ import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -155,11 +157,15 @@ public class LightPanelTest {
     }
 
     @Test
-    public void theFrameRefusesWrongArguments() throws Throwable {
+    public void theFrameTakesItsArgumentsAndRefusesWrongOnes() throws Throwable {
         LightPanel screen = start();
         Symbol title = misc.string$To$Symbol("LightPanel");
         assertSame(screen, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(title));
         assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(misc.string$To$Symbol("nothing"), "none"));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.btn_on, "btn_on", "Click", new Object[0]));
+        assertTrue(torch());
+        screen.process$Mnexception.apply1(new YailRuntimeError("no flash", "Torch"));
+        assertEquals("Torch", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         try {
             screen.lookup$Mnin$Mnform$Mnenvironment.apply1("LightPanel");
             throw new AssertionError("a text is no symbol");

@@ -22,6 +22,8 @@ import com.google.youngandroid.runtime;
 
 import gnu.lists.LList;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -169,6 +171,7 @@ public class Screen1Test {
         controller.pause().stop().destroy();
         Start.waitSeconds(3);
         assertNull(dialog());
+        assertEquals("Clock1 stopped with the screen", Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

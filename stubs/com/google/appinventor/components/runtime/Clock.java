@@ -6,7 +6,7 @@ import android.os.Looper;
 
 /**
  * Fires Timer every second while TimerEnabled (on from the start); while the screen is paused only
- * if TimerAlwaysFires.
+ * if TimerAlwaysFires, and no more once the screen is destroyed.
  */
 public class Clock extends AndroidNonvisibleComponent implements Runnable {
     private static final int INTERVAL = 1000;
@@ -31,6 +31,9 @@ public class Clock extends AndroidNonvisibleComponent implements Runnable {
 
     @Override
     public void run() {
+        if (form.isDestroyed()) {
+            return;
+        }
         handler.postDelayed(this, INTERVAL);
         if (alwaysFires || !form.paused) {
             EventDispatcher.dispatchEvent(this, "Timer");
