@@ -18,48 +18,46 @@ public class LightPanelFrame extends ModuleBody {
     LightPanel form;
 
     @Override
-    public Object apply1(final ModuleMethod moduleMethod, Object lookupInFormEnvironment) throws Throwable {
+    public Object apply1(final ModuleMethod moduleMethod, Object o) throws Throwable {
         switch (moduleMethod.selector) {
             case 10: {
-                this.form.addToFormDoAfterCreation(lookupInFormEnvironment);
+                this.form.addToFormDoAfterCreation(o);
                 return Values.empty;
             }
             case 11: {
-                this.form.sendError(lookupInFormEnvironment);
+                this.form.sendError(o);
                 return Values.empty;
             }
             case 1: {
-                this.form.androidLogForm(lookupInFormEnvironment);
+                this.form.androidLogForm(o);
                 return Values.empty;
             }
             case 3: {
-                final LightPanel form = this.form;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol)lookupInFormEnvironment;
+                    symbol = (Symbol)o;
                 }
                 catch (ClassCastException cce) {
-                    throw new WrongType(cce, "lookup-in-form-environment", 1, lookupInFormEnvironment);
+                    throw new WrongType(cce, "lookup-in-form-environment", 1, o);
                 }
-                return form.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                final LightPanel form2 = this.form;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol)lookupInFormEnvironment;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException cce2) {
-                    throw new WrongType(cce2, "is-bound-in-form-environment", 1, lookupInFormEnvironment);
+                catch (ClassCastException cce) {
+                    throw new WrongType(cce, "is-bound-in-form-environment", 1, o);
                 }
-                return form2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12: {
-                this.form.processException(lookupInFormEnvironment);
+                this.form.processException(o);
                 return Values.empty;
             }
             default: {
-                return super.apply1(moduleMethod, lookupInFormEnvironment);
+                return super.apply1(moduleMethod, o);
             }
         }
     }
@@ -94,21 +92,20 @@ public class LightPanelFrame extends ModuleBody {
     }
 
     @Override
-    public Object apply2(final ModuleMethod moduleMethod, Object o, Object lookupHandler) throws Throwable {
+    public Object apply2(final ModuleMethod moduleMethod, Object o, Object o2) throws Throwable {
         switch (moduleMethod.selector) {
             case 14: {
-                return this.form.lookupHandler(o, lookupHandler);
+                return this.form.lookupHandler(o, o2);
             }
             case 9: {
-                this.form.addToGlobalVars(o, lookupHandler);
+                this.form.addToGlobalVars(o, o2);
                 return Values.empty;
             }
             case 7: {
-                this.form.addToEvents(o, lookupHandler);
+                this.form.addToEvents(o, o2);
                 return Values.empty;
             }
             case 6: {
-                final LightPanel form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -116,34 +113,32 @@ public class LightPanelFrame extends ModuleBody {
                 catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, o);
                 }
-                form.addToGlobalVarEnvironment(symbol, lookupHandler);
+                this.form.addToGlobalVarEnvironment(symbol, o2);
                 return Values.empty;
             }
             case 3: {
-                final LightPanel form2 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
                 }
-                catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, o);
+                catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, o);
                 }
-                return form2.lookupInFormEnvironment(symbol, lookupHandler);
+                return this.form.lookupInFormEnvironment(symbol, o2);
             }
             case 2: {
-                final LightPanel form3 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
                 }
-                catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-form-environment", 1, o);
+                catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, o);
                 }
-                form3.addToFormEnvironment(symbol, lookupHandler);
+                this.form.addToFormEnvironment(symbol, o2);
                 return Values.empty;
             }
             default: {
-                return super.apply2(moduleMethod, o, lookupHandler);
+                return super.apply2(moduleMethod, o, o2);
             }
         }
     }
@@ -188,27 +183,26 @@ public class LightPanelFrame extends ModuleBody {
     public Object apply4(final ModuleMethod moduleMethod, Object o, Object o2, Object o3, final Object o4) throws Throwable {
         switch (moduleMethod.selector) {
             case 13: {
-                final LightPanel form = this.form;
                 Component component;
                 try {
                     component = (Component)o;
                 }
-                catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, o);
+                catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, o);
                 }
                 String componentName;
                 try {
                     componentName = (String)o2;
                 }
-                catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, o2);
+                catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, o2);
                 }
                 String eventName;
                 try {
                     eventName = (String)o3;
                 }
-                catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, o3);
+                catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, o3);
                 }
                 Object[] args;
                 try {
@@ -217,7 +211,7 @@ public class LightPanelFrame extends ModuleBody {
                 catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, o4);
                 }
-                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
                 this.form.addToComponents(o, o2, o3, o4);
