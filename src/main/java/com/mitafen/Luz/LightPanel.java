@@ -706,25 +706,10 @@ public class LightPanel extends Form implements Runnable {
     }
 
     /**
-     * Returns default$ when the environment has not been created yet or the symbol is unbound. b ^
-     * true is simply "environment is not null".
+     * Returns default$ when the environment has not been created yet or the symbol is unbound.
      */
     public Object lookupInFormEnvironment(final Symbol symbol, final Object default$) {
-        boolean b;
-        if (this.form$Mnenvironment == null) {
-            b = true;
-        }
-        else {
-            b = false;
-        }
-        boolean b2;
-        if (b ^ true) {
-            b2 = true;
-        }
-        else {
-            b2 = false;
-        }
-        return b2 ? (this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$) : default$;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$;
     }
 
     /**
