@@ -1540,9 +1540,8 @@ public class Screen1
     dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
     // The null-value thunk also carries a source-location property for error reports.
-    ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-    method.setProperty("source-location", "/tmp/runtime1636546114267273303.scm:553");
-    nullValueThunk = method;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1636546114267273303.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     counterInitThunk = new ModuleMethod(frame, 17, null, 0);
     verifyCounterThunk = new ModuleMethod(frame, 18, null, 0);
