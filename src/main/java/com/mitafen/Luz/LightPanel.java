@@ -32,7 +32,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -987,8 +986,6 @@ public class LightPanel extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
         final LList symbols = LList.makeList(array, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod string$Mnappend = strings.string$Mnappend;
         LList list = LList.Empty;
         Object list2 = symbols;
         while (list2 != LList.Empty) {
@@ -1012,7 +1009,7 @@ public class LightPanel extends Form implements Runnable {
             // appending.
             list = Pair.make(misc.symbol$To$String(s), list);
         }
-        final Object appended = apply.apply2(string$Mnappend, LList.reverseInPlace(list));
+        final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence)appended;

@@ -282,8 +282,6 @@ public class Screen1
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
     Object arg0 = symbols;
     while (arg0 != LList.Empty)
@@ -292,7 +290,6 @@ public class Screen1
       try
       {
         pair = (Pair) arg0;
-        arg0 = pair;
       }
       catch (ClassCastException e)
       {
@@ -313,7 +310,7 @@ public class Screen1
       // before string-append.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object o = apply.apply2(method, LList.reverseInPlace(list));
+    Object o = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try
     {
@@ -1076,24 +1073,22 @@ public class Screen1
       // Must come before component creation, because components whose container is Screen1 look it
       // up in the form environment.
       addToFormEnvironment(SCREEN1, this);
-      LList events = events$Mnto$Mnregister;
       Pair pair;
-      for (Object o = events; o != LList.Empty; o = pair.getCdr())
+      for (Object o = events$Mnto$Mnregister; o != LList.Empty; o = pair.getCdr())
       {
         try
         {
           pair = (Pair) o;
-          o = pair;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "arg0", -2, o);
         }
         Object eventInfo = pair.getCar();
-        Object o1 = lists.car.apply1(eventInfo);
-        String s = o1 == null ? null : o1.toString();
-        Object o2 = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, s, o2 == null ? null : o2.toString());
+        Object componentId = lists.car.apply1(eventInfo);
+        String componentName = componentId == null ? null : componentId.toString();
+        Object eventId = lists.cdr.apply1(eventInfo);
+        EventDispatcher.registerEventForDelegation(this, componentName, eventId == null ? null : eventId.toString());
       }
       try
       {
@@ -1106,7 +1101,6 @@ public class Screen1
           try
           {
             pair1 = (Pair) o;
-            o = pair1;
           }
           catch (ClassCastException e)
           {
@@ -1119,7 +1113,6 @@ public class Screen1
           try
           {
             symbol = (Symbol) var;
-            var = symbol;
           }
           catch (ClassCastException e)
           {
@@ -1133,7 +1126,6 @@ public class Screen1
           try
           {
             pair2 = (Pair) o;
-            o = pair2;
           }
           catch (ClassCastException e)
           {
@@ -1149,7 +1141,6 @@ public class Screen1
           try
           {
             pair3 = (Pair) o;
-            o = pair3;
           }
           catch (ClassCastException e)
           {
@@ -1159,34 +1150,32 @@ public class Screen1
           Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
-          Object o2 = lists.car.apply1(componentInfo);
-          Symbol symbol;
+          Object containerName = lists.car.apply1(componentInfo);
+          Symbol containerSymbol;
           try
           {
-            symbol = (Symbol) o2;
-            o2 = symbol;
+            containerSymbol = (Symbol) containerName;
           }
           catch (ClassCastException e)
           {
-            throw new WrongType(e, "lookup-in-form-environment", 0, o2);
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
-          Object componentContainer = lookupInFormEnvironment(symbol);
+          Object componentContainer = lookupInFormEnvironment(containerSymbol);
           // Each component is built with its container object as the only argument. An unbound
           // container is looked up as Boolean.FALSE, and construction then fails.
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // Sets the field named by the component symbol, for example btn_control.
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
-          Symbol symbol1;
+          Symbol nameSymbol;
           try
           {
-            symbol1 = (Symbol) componentName;
-            componentName = symbol1;
+            nameSymbol = (Symbol) componentName;
           }
           catch (ClassCastException e)
           {
             throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
-          addToFormEnvironment(symbol1, componentObject);
+          addToFormEnvironment(nameSymbol, componentObject);
         }
         Pair pair4;
         for (Object o = componentDescriptors; o != LList.Empty; o = pair4.getCdr())
@@ -1194,7 +1183,6 @@ public class Screen1
           try
           {
             pair4 = (Pair) o;
-            o = pair4;
           }
           catch (ClassCastException e)
           {
@@ -1214,7 +1202,6 @@ public class Screen1
           try
           {
             pair5 = (Pair) o;
-            o = pair5;
           }
           catch (ClassCastException e)
           {
