@@ -782,16 +782,16 @@ public class LightPanel extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(final Component component, final String component$Mnname, final String event$Mnname, final Object[] args) {
-        boolean b = false;
-        final SimpleSymbol string$To$Symbol = misc.string$To$Symbol(component$Mnname);
-        if (this.isBoundInFormEnvironment(string$To$Symbol)) {
-            if (this.lookupInFormEnvironment(string$To$Symbol) == component) {
-                final Object lookupHandler = this.lookupHandler(component$Mnname, event$Mnname);
+        boolean handled = false;
+        final SimpleSymbol componentSymbol = misc.string$To$Symbol(component$Mnname);
+        if (this.isBoundInFormEnvironment(componentSymbol)) {
+            if (this.lookupInFormEnvironment(componentSymbol) == component) {
+                final Object handler = this.lookupHandler(component$Mnname, event$Mnname);
                 try {
                     // Event arguments are passed as a list built from the whole array, starting at
                     // index 0.
-                    Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
-                    b = true;
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    handled = true;
                 }
                 catch (Throwable ex) {
                     this.androidLogForm(ex.getMessage());
@@ -799,12 +799,12 @@ public class LightPanel extends Form implements Runnable {
                     this.processException(ex);
                 }
             }
-            return b;
+            return handled;
         }
         // Reached only when the component name is not bound in the form environment; later events
         // of this kind skip this form.
         EventDispatcher.unregisterEventForDelegation(this, component$Mnname, event$Mnname);
-        return b;
+        return handled;
     }
 
     /**
@@ -813,13 +813,8 @@ public class LightPanel extends Form implements Runnable {
      */
     public Object lookupHandler(final Object component$Mnname, final Object event$Mnname) {
         final String componentName = (component$Mnname == null) ? null : component$Mnname.toString();
-        String eventName = null;
-        if (event$Mnname != null) {
-            eventName = event$Mnname.toString();
-        }
-        final String original$Mnfull$Mnname = EventDispatcher.makeFullEventName(componentName, eventName);
-        final SimpleSymbol string$To$Symbol = misc.string$To$Symbol(original$Mnfull$Mnname);
-        return this.lookupInFormEnvironment(string$To$Symbol);
+        final String eventName = (event$Mnname == null) ? null : event$Mnname.toString();
+        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName, eventName)));
     }
 
     /**
@@ -1211,9 +1206,7 @@ public class LightPanel extends Form implements Runnable {
             Property$Mntitle$Mnvisible = (SimpleSymbol)new SimpleSymbol("TitleVisible").readResolve();
             // The array's second word stays 0, so the value is the first word read as unsigned and
             // is positive: 4294967296 - 16728876 = 4278238420.
-            final int[] titleBarColorWords = new int[2];
-            titleBarColorWords[0] = -16728876;
-            Title$Mnbar$Mncolor = IntNum.make(titleBarColorWords);
+            Title$Mnbar$Mncolor = IntNum.make(new int[] { -16728876, 0 });
             Property$Mntitle$Mnbar$Mncolor = (SimpleSymbol)new SimpleSymbol("TitleBarColor").readResolve();
             Property$Mntitle = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
             Property$Mnshow$Mnstatus$Mnbar = (SimpleSymbol)new SimpleSymbol("ShowStatusBar").readResolve();
@@ -1222,9 +1215,7 @@ public class LightPanel extends Form implements Runnable {
             Type$Mnnumber = (SimpleSymbol)new SimpleSymbol("number").readResolve();
             // Same two-word form as the title bar color: the second word 0 keeps the value
             // positive.
-            final int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -769226;
-            Background$Mncolor = IntNum.make(backgroundColorWords);
+            Background$Mncolor = IntNum.make(new int[] { -769226, 0 });
             Property$Mnbackground$Mncolor = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
             Type$Mntext = (SimpleSymbol)new SimpleSymbol("text").readResolve();
             Property$Mnapp$Mnname = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();

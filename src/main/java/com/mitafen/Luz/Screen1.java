@@ -346,8 +346,8 @@ public class Screen1
     runnable.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
-    FString string = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Screen1 = null;
     form$Mnname$Mnsymbol = SCREEN1;
     // All four queues start empty on each run, so running again does not duplicate entries.
@@ -807,25 +807,22 @@ public class Screen1
     }
     else
     {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       // The choice is checked for an unbound value again because it is re-read for the second
       // comparison.
       if (sanitizedChoice instanceof Package) {
         sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(CHOICE), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(sanitizedChoice, "Remind Me Later \ud83d\udd63"), REMIND_LATER_EQUALS_LOC, "=")
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice, "Remind Me Later \ud83d\udd63"), REMIND_LATER_EQUALS_LOC, "=")
           != Boolean.FALSE)
       {
-        SimpleSymbol symbol = NOTIFIER2;
-        SimpleSymbol symbol1 = SHOW_CHOOSE_DIALOG;
         // Builds the follow-up dialog's arguments. chain4 appends four items after the message,
         // giving the five arguments typed by REMIND_LATER_SHOW_CHOOSE_LOC: message, title, "Ok!",
         // a second button text and not cancelable. Notifier2$AfterChoosing closes the app on
         // "Ok!".
         Pair pair = LList.list1("No problem. We will remind you later");
         LList.chain4(pair, "\ud83d\ude25", "Ok!", "", Boolean.FALSE);
-        o1 = runtime.callComponentMethod(symbol, symbol1, pair, REMIND_LATER_SHOW_CHOOSE_LOC);
+        o1 = runtime.callComponentMethod(NOTIFIER2, SHOW_CHOOSE_DIALOG, pair, REMIND_LATER_SHOW_CHOOSE_LOC);
       }
       else
       {
@@ -877,14 +874,12 @@ public class Screen1
   {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, BOOLEAN);
-    SimpleSymbol symbol = NOTIFIER1;
-    SimpleSymbol symbol1 = SHOW_CHOOSE_DIALOG;
     // Five arguments: message, title, two button texts, and false for cancelable, so the user must
     // pick a button. Their count and order must match the types in RATE_SHOW_CHOOSE_LOC, and the
     // button texts must match those tested in Notifier1$AfterChoosing.
     Pair pair = LList.list1("Rate this application and help us create more applications.");
     LList.chain4(pair, "Rate Me \ud83c\udf1f", "Rate It Now \ud83d\udc96", "Remind Me Later \ud83d\udd63", Boolean.FALSE);
-    return runtime.callComponentMethod(symbol, symbol1, pair, RATE_SHOW_CHOOSE_LOC);
+    return runtime.callComponentMethod(NOTIFIER1, SHOW_CHOOSE_DIALOG, pair, RATE_SHOW_CHOOSE_LOC);
   }
   
   /**
@@ -988,8 +983,8 @@ public class Screen1
   {
     try
     {
-      Object o = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, o == null ? null : o.toString(),
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
         ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
         "End Application");
     }
@@ -1009,10 +1004,10 @@ public class Screen1
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject))
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(componentSymbol))
     {
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try
@@ -1425,9 +1420,7 @@ public class Screen1
       VERSION_CODE = (SimpleSymbol) new SimpleSymbol("VersionCode").readResolve();
       TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
       NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      int[] words = new int[2];
-      words[0] = -769226;
-      TITLE_BAR_COLOR_VALUE = IntNum.make(words);
+      TITLE_BAR_COLOR_VALUE = IntNum.make(new int[] { -769226, 0 });
       TITLE_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
       TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       SHOW_STATUS_BAR = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
