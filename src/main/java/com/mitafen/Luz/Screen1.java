@@ -77,7 +77,7 @@ public class Screen1
   static ModuleMethod activityInitThunk = null;
   static ModuleMethod counterInitThunk = null;
   static ModuleMethod verifyCounterThunk = null;
-  static ModuleMethod verifyCounterAltThunk = null;
+  static ModuleMethod verifyCounterFactoryThunk = null;
   static ModuleMethod verifyCounterProcedure = null;
   static ModuleMethod screenPropertiesThunk = null;
   static ModuleMethod buttonInitReplThunk = null;
@@ -130,8 +130,8 @@ public class Screen1
   static final FString NOTIFIER1_CLASS;
   static final SimpleSymbol NOTIFIER1;
   static final FString NOTIFIER1_CLASS_REPL;
-  static final FString TINY_DB_CLASS;
-  static final FString TINY_DB_CLASS_REPL;
+  static final FString TINY_DB1_CONTADOR_CLASS;
+  static final FString TINY_DB1_CONTADOR_CLASS_REPL;
   static final FString PLAYER_CLASS;
   static final SimpleSymbol SOURCE;
   static final SimpleSymbol PLAY_ONLY_IN_FOREGROUND;
@@ -148,7 +148,7 @@ public class Screen1
   static final FString BUTTON_CLASS;
   static final SimpleSymbol IMAGE;
   static final SimpleSymbol WIDTH;
-  static final IntNum MINUS_TWO;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol HEIGHT;
   static final SimpleSymbol FONT_ITALIC;
   static final SimpleSymbol BTN_CONTROL;
@@ -378,7 +378,7 @@ public class Screen1
       // Screen1$Initialize applies it that way.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_VERIFICAR_CONTADOR, verifyCounterThunk), result);
     } else {
-      addToGlobalVars(P_VERIFICAR_CONTADOR, verifyCounterAltThunk);
+      addToGlobalVars(P_VERIFICAR_CONTADOR, verifyCounterFactoryThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -462,9 +462,9 @@ public class Screen1
     }
     Tiny_DB1_Contador = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, TINY_DB_CLASS_REPL, TINY_DB1_CONTADOR, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, TINY_DB1_CONTADOR_CLASS_REPL, TINY_DB1_CONTADOR, Boolean.FALSE), result);
     } else {
-      addToComponents(SCREEN1, TINY_DB_CLASS, TINY_DB1_CONTADOR, Boolean.FALSE);
+      addToComponents(SCREEN1, TINY_DB1_CONTADOR_CLASS, TINY_DB1_CONTADOR, Boolean.FALSE);
     }
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -696,15 +696,15 @@ public class Screen1
   }
   
   /**
-   * Height and Width both take MINUS_TWO. Image starts as "ON.png", matching the light that
+   * Height and Width both take FILL_PARENT. Image starts as "ON.png", matching the light that
    * Initialize switches on, and btn_control$Click reads it back as the on/off state.
    */
   static Object setButtonProperties()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BTN_CONTROL, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(BTN_CONTROL, HEIGHT, MINUS_TWO, NUMBER);
-    runtime.setAndCoerceProperty$Ex(BTN_CONTROL, WIDTH, MINUS_TWO, NUMBER);
+    runtime.setAndCoerceProperty$Ex(BTN_CONTROL, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(BTN_CONTROL, WIDTH, FILL_PARENT, NUMBER);
     return runtime.setAndCoerceProperty$Ex(BTN_CONTROL, IMAGE, "ON.png", TEXT);
   }
   
@@ -715,8 +715,8 @@ public class Screen1
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BTN_CONTROL, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(BTN_CONTROL, HEIGHT, MINUS_TWO, NUMBER);
-    runtime.setAndCoerceProperty$Ex(BTN_CONTROL, WIDTH, MINUS_TWO, NUMBER);
+    runtime.setAndCoerceProperty$Ex(BTN_CONTROL, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(BTN_CONTROL, WIDTH, FILL_PARENT, NUMBER);
     return runtime.setAndCoerceProperty$Ex(BTN_CONTROL, IMAGE, "ON.png", TEXT);
   }
   
@@ -1335,8 +1335,8 @@ public class Screen1
       NOTIFIER1_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
       NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
       NOTIFIER1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
-      TINY_DB_CLASS = new FString("com.google.appinventor.components.runtime.TinyDB");
-      TINY_DB_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
+      TINY_DB1_CONTADOR_CLASS = new FString("com.google.appinventor.components.runtime.TinyDB");
+      TINY_DB1_CONTADOR_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
       PLAYER_CLASS = new FString("com.google.appinventor.components.runtime.Player");
       SOURCE = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
       PLAY_ONLY_IN_FOREGROUND = (SimpleSymbol) new SimpleSymbol("PlayOnlyInForeground").readResolve();
@@ -1358,7 +1358,7 @@ public class Screen1
       BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      MINUS_TWO = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       FONT_ITALIC = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
       BTN_CONTROL = (SimpleSymbol) new SimpleSymbol("btn_control").readResolve();
@@ -1526,7 +1526,7 @@ public class Screen1
     counterInitThunk = new ModuleMethod(frame, 17, null, 0);
     verifyCounterThunk = new ModuleMethod(frame, 18, null, 0);
     verifyCounterProcedure = new ModuleMethod(frame, 19, null, 0);
-    verifyCounterAltThunk = new ModuleMethod(frame, 20, null, 0);
+    verifyCounterFactoryThunk = new ModuleMethod(frame, 20, null, 0);
     screenPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
     Screen1$BackPressed = new ModuleMethod(frame, 22, SCREEN1_BACK_PRESSED, 0);
     Screen1$Initialize = new ModuleMethod(frame, 23, SCREEN1_INITIALIZE, 0);
