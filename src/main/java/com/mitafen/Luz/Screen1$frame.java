@@ -272,10 +272,10 @@ public class Screen1$frame extends ModuleBody {
                 return Screen1.counterInitialValue();
             }
             case 18: {
-                return Screen1.verifyCounter();
+                return Screen1.verifyCounterRepl();
             }
             case 19: {
-                return Screen1.verifyCounterAlt();
+                return Screen1.verifyCounter();
             }
             case 20: {
                 return Screen1.verifyCounterFactory();
@@ -290,10 +290,10 @@ public class Screen1$frame extends ModuleBody {
                 return this.$main.Screen1$Initialize();
             }
             case 24: {
-                return Screen1.setButtonProperties();
+                return Screen1.setButtonPropertiesRepl();
             }
             case 25: {
-                return Screen1.setButtonPropertiesAlt();
+                return Screen1.setButtonProperties();
             }
             case 26: {
                 return this.$main.btn_control$Click();

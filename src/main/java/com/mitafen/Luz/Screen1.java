@@ -76,7 +76,7 @@ public class Screen1
   static ModuleMethod activityInitReplThunk = null;
   static ModuleMethod activityInitThunk = null;
   static ModuleMethod counterInitThunk = null;
-  static ModuleMethod verifyCounterThunk = null;
+  static ModuleMethod verifyCounterReplProcedure = null;
   static ModuleMethod verifyCounterFactoryThunk = null;
   static ModuleMethod verifyCounterProcedure = null;
   static ModuleMethod screenPropertiesThunk = null;
@@ -190,19 +190,19 @@ public class Screen1
   static final SimpleSymbol BACKGROUND_IMAGE;
   static final SimpleSymbol APP_NAME;
   static final SimpleSymbol ACTION_BAR;
-  static final PairWithPosition RESET_COUNTER_LOC_ALT;
-  static final PairWithPosition STORE_COUNTER_LOC_ALT;
-  static final PairWithPosition COUNTER_ADD_LOC_ALT;
-  static final PairWithPosition COUNTER_EQUAL_LOC_ALT;
   static final PairWithPosition RESET_COUNTER_LOC;
+  static final PairWithPosition STORE_COUNTER_LOC;
+  static final PairWithPosition COUNTER_ADD_LOC;
+  static final PairWithPosition COUNTER_EQUAL_LOC;
+  static final PairWithPosition RESET_COUNTER_REPL_LOC;
   static final SimpleSymbol LOAD_AD;
   static final SimpleSymbol AD_MOB_INTERSTITIAL1;
-  static final PairWithPosition STORE_COUNTER_LOC;
+  static final PairWithPosition STORE_COUNTER_REPL_LOC;
   static final SimpleSymbol STORE_VALUE;
   static final SimpleSymbol TINY_DB1_CONTADOR;
-  static final PairWithPosition COUNTER_ADD_LOC;
+  static final PairWithPosition COUNTER_ADD_REPL_LOC;
   static final IntNum ONE;
-  static final PairWithPosition COUNTER_EQUAL_LOC;
+  static final PairWithPosition COUNTER_EQUAL_REPL_LOC;
   static final IntNum NINE;
   static final SimpleSymbol P_VERIFICAR_CONTADOR;
   static final IntNum ZERO;
@@ -376,7 +376,7 @@ public class Screen1
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Whatever ends up bound to p$Verificar_contador must be callable with no arguments, because
       // Screen1$Initialize applies it that way.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_VERIFICAR_CONTADOR, verifyCounterThunk), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_VERIFICAR_CONTADOR, verifyCounterReplProcedure), result);
     } else {
       addToGlobalVars(P_VERIFICAR_CONTADOR, verifyCounterFactoryThunk);
     }
@@ -550,30 +550,30 @@ public class Screen1
    * launch reads 9, loads the ad and stores 0. The first launch starts from the default "0", so
    * the ad is loaded on every tenth launch.
    */
-  static Object verifyCounter()
+  static Object verifyCounterRepl()
     throws Throwable
   {
     Object o;
     if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CONTADOR, runtime.$Stthe$Mnnull$Mnvalue$St), NINE),
-        COUNTER_EQUAL_LOC, "=") != Boolean.FALSE)
+        COUNTER_EQUAL_REPL_LOC, "=") != Boolean.FALSE)
     {
       // The type list asks for two numbers, so a count read back as text such as "0" is coerced
       // before the addition.
       runtime.addGlobalVarToCurrentFormEnvironment(G_CONTADOR,
         runtime.callYailPrimitive(AddOp.$Pl,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CONTADOR, runtime.$Stthe$Mnnull$Mnvalue$St), ONE),
-          COUNTER_ADD_LOC, "+"));
+          COUNTER_ADD_REPL_LOC, "+"));
       o = runtime.callComponentMethod(TINY_DB1_CONTADOR, STORE_VALUE,
         LList.list2("Counter", runtime.lookupGlobalVarInCurrentFormEnvironment(G_CONTADOR, runtime.$Stthe$Mnnull$Mnvalue$St)),
-        STORE_COUNTER_LOC);
+        STORE_COUNTER_REPL_LOC);
     }
     else
     {
       runtime.callComponentMethod(AD_MOB_INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
       // Only the stored value is reset. g$Contador keeps 9 in memory until the next launch reads
       // the store again.
-      o = runtime.callComponentMethod(TINY_DB1_CONTADOR, STORE_VALUE, LList.list2("Counter", ZERO), RESET_COUNTER_LOC);
+      o = runtime.callComponentMethod(TINY_DB1_CONTADOR, STORE_VALUE, LList.list2("Counter", ZERO), RESET_COUNTER_REPL_LOC);
     }
     return o;
   }
@@ -587,29 +587,29 @@ public class Screen1
   }
   
   /**
-   * Same counting rule as verifyCounter, with errors reported against the _ALT source positions.
-   * Change both methods together.
+   * Same counting rule as verifyCounterRepl, with errors reported against its own copies of the
+   * source positions. Change both methods together.
    */
-  static Object verifyCounterAlt()
+  static Object verifyCounter()
     throws Throwable
   {
     Object o;
     if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CONTADOR, runtime.$Stthe$Mnnull$Mnvalue$St), NINE),
-        COUNTER_EQUAL_LOC_ALT, "=") != Boolean.FALSE)
+        COUNTER_EQUAL_LOC, "=") != Boolean.FALSE)
     {
       runtime.addGlobalVarToCurrentFormEnvironment(G_CONTADOR,
         runtime.callYailPrimitive(AddOp.$Pl,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CONTADOR, runtime.$Stthe$Mnnull$Mnvalue$St), ONE),
-          COUNTER_ADD_LOC_ALT, "+"));
+          COUNTER_ADD_LOC, "+"));
       o = runtime.callComponentMethod(TINY_DB1_CONTADOR, STORE_VALUE,
         LList.list2("Counter", runtime.lookupGlobalVarInCurrentFormEnvironment(G_CONTADOR, runtime.$Stthe$Mnnull$Mnvalue$St)),
-        STORE_COUNTER_LOC_ALT);
+        STORE_COUNTER_LOC);
     }
     else
     {
       runtime.callComponentMethod(AD_MOB_INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
-      o = runtime.callComponentMethod(TINY_DB1_CONTADOR, STORE_VALUE, LList.list2("Counter", ZERO), RESET_COUNTER_LOC_ALT);
+      o = runtime.callComponentMethod(TINY_DB1_CONTADOR, STORE_VALUE, LList.list2("Counter", ZERO), RESET_COUNTER_LOC);
     }
     return o;
   }
@@ -699,7 +699,7 @@ public class Screen1
    * Height and Width both take FILL_PARENT. Image starts as "ON.png", matching the light that
    * Initialize switches on, and btn_control$Click reads it back as the on/off state.
    */
-  static Object setButtonProperties()
+  static Object setButtonPropertiesRepl()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BTN_CONTROL, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
@@ -711,7 +711,7 @@ public class Screen1
   /**
    * Identical setter for the other registration path; change both together.
    */
-  static Object setButtonPropertiesAlt()
+  static Object setButtonProperties()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BTN_CONTROL, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
@@ -1429,31 +1429,31 @@ public class Screen1
       BACKGROUND_IMAGE = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
       APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       ACTION_BAR = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
-      RESET_COUNTER_LOC_ALT = PairWithPosition.make(TEXT,
+      RESET_COUNTER_LOC = PairWithPosition.make(TEXT,
         PairWithPosition.make(ANY, LList.Empty,
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37419),
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37413);
-      STORE_COUNTER_LOC_ALT = PairWithPosition.make(TEXT,
+      STORE_COUNTER_LOC = PairWithPosition.make(TEXT,
         PairWithPosition.make(ANY, LList.Empty,
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37231),
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37225);
-      COUNTER_ADD_LOC_ALT = PairWithPosition.make(NUMBER,
+      COUNTER_ADD_LOC = PairWithPosition.make(NUMBER,
         PairWithPosition.make(NUMBER, LList.Empty,
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37103),
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37095);
-      COUNTER_EQUAL_LOC_ALT = PairWithPosition.make(ANY,
+      COUNTER_EQUAL_LOC = PairWithPosition.make(ANY,
         PairWithPosition.make(ANY, LList.Empty,
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         36986),
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         36981);
-      RESET_COUNTER_LOC = PairWithPosition.make(TEXT,
+      RESET_COUNTER_REPL_LOC = PairWithPosition.make(TEXT,
         PairWithPosition.make(ANY, LList.Empty,
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37419),
@@ -1461,7 +1461,7 @@ public class Screen1
         37413);
       LOAD_AD = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
       AD_MOB_INTERSTITIAL1 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
-      STORE_COUNTER_LOC = PairWithPosition.make(TEXT,
+      STORE_COUNTER_REPL_LOC = PairWithPosition.make(TEXT,
         PairWithPosition.make(ANY, LList.Empty,
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37231),
@@ -1469,14 +1469,14 @@ public class Screen1
         37225);
       STORE_VALUE = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
       TINY_DB1_CONTADOR = (SimpleSymbol) new SimpleSymbol("Tiny_DB1_Contador").readResolve();
-      COUNTER_ADD_LOC = PairWithPosition.make(NUMBER,
+      COUNTER_ADD_REPL_LOC = PairWithPosition.make(NUMBER,
         PairWithPosition.make(NUMBER, LList.Empty,
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37103),
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         37095);
       ONE = IntNum.make(1);
-      COUNTER_EQUAL_LOC = PairWithPosition.make(ANY,
+      COUNTER_EQUAL_REPL_LOC = PairWithPosition.make(ANY,
         PairWithPosition.make(ANY, LList.Empty,
         "/tmp/1536441765206_0.13690030504884843-0/youngandroidproject/../src/com/example/Luz/Screen1.yail",
         36986),
@@ -1524,7 +1524,7 @@ public class Screen1
     nullValueThunk.setProperty("source-location", "/tmp/runtime1636546114267273303.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     counterInitThunk = new ModuleMethod(frame, 17, null, 0);
-    verifyCounterThunk = new ModuleMethod(frame, 18, null, 0);
+    verifyCounterReplProcedure = new ModuleMethod(frame, 18, null, 0);
     verifyCounterProcedure = new ModuleMethod(frame, 19, null, 0);
     verifyCounterFactoryThunk = new ModuleMethod(frame, 20, null, 0);
     screenPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
