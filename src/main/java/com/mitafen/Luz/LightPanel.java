@@ -488,10 +488,10 @@ public class LightPanel extends Form implements Runnable {
     }
 
     /**
-     * Run by verticalArrangement1Thunk (selector 21) on the repl path; the PropsAgain twin below
+     * Run by verticalArrangement1Thunk (selector 21) on the repl path; the twin below
      * runs on the queued path with the same values.
      */
-    static Object setVerticalArrangement1Props() throws Throwable {
+    static Object setVerticalArrangement1PropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1$Mnname, Property$Mnalign$Mnvertical, Align$Mncenter, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1$Mnname, Property$Mnheight, Fill$Mnparent, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
@@ -501,19 +501,19 @@ public class LightPanel extends Form implements Runnable {
      * Run by verticalArrangement1InitThunk (selector 22) during the init pass of $define(); it
      * must match the repl version above.
      */
-    static Object setVerticalArrangement1PropsAgain() throws Throwable {
+    static Object setVerticalArrangement1Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1$Mnname, Property$Mnalign$Mnvertical, Align$Mncenter, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1$Mnname, Property$Mnheight, Fill$Mnparent, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
     }
 
-    static Object setHorizontalArrangement1Props() throws Throwable {
+    static Object setHorizontalArrangement1PropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1$Mnname, Property$Mnalign$Mnvertical, Align$Mncenter, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1$Mnname, Property$Mnheight, Horizontal_Arrangement1$Mnheight, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
     }
 
-    static Object setHorizontalArrangement1PropsAgain() throws Throwable {
+    static Object setHorizontalArrangement1Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1$Mnname, Property$Mnalign$Mnvertical, Align$Mncenter, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1$Mnname, Property$Mnheight, Horizontal_Arrangement1$Mnheight, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
@@ -523,7 +523,7 @@ public class LightPanel extends Form implements Runnable {
      * Run by btnRatingInitThunk (selector 26) on the queued path. Height and width both use
      * btn_rating$Mnsize, so the button is square.
      */
-    static Object setBtnRatingPropsAgain() throws Throwable {
+    static Object setBtnRatingProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btn_rating$Mnname, Property$Mnheight, btn_rating$Mnsize, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(btn_rating$Mnname, Property$Mnwidth, btn_rating$Mnsize, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(btn_rating$Mnname, Property$Mnimage, "star.png", Type$Mntext);
@@ -531,9 +531,9 @@ public class LightPanel extends Form implements Runnable {
 
     /**
      * Run by btnRatingThunk (selector 25) on the repl path; keep it identical to
-     * setBtnRatingPropsAgain.
+     * setBtnRatingProps.
      */
-    static Object setBtnRatingProps() throws Throwable {
+    static Object setBtnRatingPropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btn_rating$Mnname, Property$Mnheight, btn_rating$Mnsize, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(btn_rating$Mnname, Property$Mnwidth, btn_rating$Mnsize, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(btn_rating$Mnname, Property$Mnimage, "star.png", Type$Mntext);
@@ -548,25 +548,25 @@ public class LightPanel extends Form implements Runnable {
         return runtime.callComponentMethod(Activity_Starter1$Mnname, Method$Mnstart$Mnactivity, LList.Empty, LList.Empty);
     }
 
+    static Object setHorizontalArrangement4PropsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4$Mnname, Property$Mnalign$Mnvertical, Align$Mncenter, Type$Mnnumber);
+        runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4$Mnname, Property$Mnheight, Horizontal_Arrangement4$Mnheight, Type$Mnnumber);
+        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
+    }
+
     static Object setHorizontalArrangement4Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4$Mnname, Property$Mnalign$Mnvertical, Align$Mncenter, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4$Mnname, Property$Mnheight, Horizontal_Arrangement4$Mnheight, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
     }
 
-    static Object setHorizontalArrangement4PropsAgain() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4$Mnname, Property$Mnalign$Mnvertical, Align$Mncenter, Type$Mnnumber);
-        runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4$Mnname, Property$Mnheight, Horizontal_Arrangement4$Mnheight, Type$Mnnumber);
-        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
-    }
-
-    static Object setVerticalArrangement2Props() throws Throwable {
+    static Object setVerticalArrangement2PropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2$Mnname, Property$Mnalign$Mnvertical, Align$Mncenter, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2$Mnname, Property$Mnheight, Fill$Mnparent, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
     }
 
-    static Object setVerticalArrangement2PropsAgain() throws Throwable {
+    static Object setVerticalArrangement2Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2$Mnname, Property$Mnalign$Mnvertical, Align$Mncenter, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2$Mnname, Property$Mnheight, Fill$Mnparent, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
@@ -576,14 +576,14 @@ public class LightPanel extends Form implements Runnable {
      * btn_on starts showing the "off" image and keeps its default Enabled, while btn_off starts
      * disabled. The click handlers keep exactly one of the two buttons enabled.
      */
-    static Object setBtnOnProps() throws Throwable {
+    static Object setBtnOnPropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btn_on$Mnname, Property$Mnheight, Button$Mnheight, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(btn_on$Mnname, Property$Mnwidth, Button$Mnwidth, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(btn_on$Mnname, Property$Mnimage, "off-top-1.png", Type$Mntext);
         return runtime.setAndCoerceProperty$Ex(btn_on$Mnname, Property$Mnshow$Mnfeedback, Boolean.FALSE, Type$Mnboolean);
     }
 
-    static Object setBtnOnPropsAgain() throws Throwable {
+    static Object setBtnOnProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btn_on$Mnname, Property$Mnheight, Button$Mnheight, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(btn_on$Mnname, Property$Mnwidth, Button$Mnwidth, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(btn_on$Mnname, Property$Mnimage, "off-top-1.png", Type$Mntext);
@@ -606,7 +606,7 @@ public class LightPanel extends Form implements Runnable {
     /**
      * btn_off is disabled at creation so the first press available to the user is On.
      */
-    static Object setBtnOffProps() throws Throwable {
+    static Object setBtnOffPropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btn_off$Mnname, Property$Mnenabled, Boolean.FALSE, Type$Mnboolean);
         runtime.setAndCoerceProperty$Ex(btn_off$Mnname, Property$Mnheight, Button$Mnheight, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(btn_off$Mnname, Property$Mnwidth, Button$Mnwidth, Type$Mnnumber);
@@ -614,7 +614,7 @@ public class LightPanel extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(btn_off$Mnname, Property$Mnshow$Mnfeedback, Boolean.FALSE, Type$Mnboolean);
     }
 
-    static Object setBtnOffPropsAgain() throws Throwable {
+    static Object setBtnOffProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btn_off$Mnname, Property$Mnenabled, Boolean.FALSE, Type$Mnboolean);
         runtime.setAndCoerceProperty$Ex(btn_off$Mnname, Property$Mnheight, Button$Mnheight, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(btn_off$Mnname, Property$Mnwidth, Button$Mnwidth, Type$Mnnumber);
@@ -636,13 +636,13 @@ public class LightPanel extends Form implements Runnable {
         return runtime.callComponentMethod(AdMob_Interstitial1$Mnname, Method$Mnload$Mnad, LList.Empty, LList.Empty);
     }
 
-    static Object setHorizontalArrangement3Props() throws Throwable {
+    static Object setHorizontalArrangement3PropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3$Mnname, Property$Mnalign$Mnvertical, Align$Mnbottom, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3$Mnname, Property$Mnheight, Horizontal_Arrangement3$Mnheight, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
     }
 
-    static Object setHorizontalArrangement3PropsAgain() throws Throwable {
+    static Object setHorizontalArrangement3Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3$Mnname, Property$Mnalign$Mnvertical, Align$Mnbottom, Type$Mnnumber);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3$Mnname, Property$Mnheight, Horizontal_Arrangement3$Mnheight, Type$Mnnumber);
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3$Mnname, Property$Mnwidth, Fill$Mnparent, Type$Mnnumber);
@@ -651,12 +651,12 @@ public class LightPanel extends Form implements Runnable {
     /**
      * TestMode is FALSE, so the ad unit ID text is used as given.
      */
-    static Object setAdMobBanner1Props() throws Throwable {
+    static Object setAdMobBanner1PropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(AdMob_Banner1$Mnname, Property$Mnad$Mnunit$Mnid, "<ADMOB_BANNER_AD_UNIT_ID>", Type$Mntext);
         return runtime.setAndCoerceProperty$Ex(AdMob_Banner1$Mnname, Property$Mntest$Mnmode, Boolean.FALSE, Type$Mnboolean);
     }
 
-    static Object setAdMobBanner1PropsAgain() throws Throwable {
+    static Object setAdMobBanner1Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(AdMob_Banner1$Mnname, Property$Mnad$Mnunit$Mnid, "<ADMOB_BANNER_AD_UNIT_ID>", Type$Mntext);
         return runtime.setAndCoerceProperty$Ex(AdMob_Banner1$Mnname, Property$Mntest$Mnmode, Boolean.FALSE, Type$Mnboolean);
     }
@@ -672,22 +672,22 @@ public class LightPanel extends Form implements Runnable {
     /**
      * Action and DataUri together decide what StartActivity opens from btn_rating$Click.
      */
+    static Object setActivityStarter1PropsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Activity_Starter1$Mnname, Property$Mnaction, "android.intent.action.VIEW", Type$Mntext);
+        return runtime.setAndCoerceProperty$Ex(Activity_Starter1$Mnname, Property$Mndata$Mnuri, "https://play.google.com/store/apps/details?id=com.example.flashlight", Type$Mntext);
+    }
+
     static Object setActivityStarter1Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Activity_Starter1$Mnname, Property$Mnaction, "android.intent.action.VIEW", Type$Mntext);
         return runtime.setAndCoerceProperty$Ex(Activity_Starter1$Mnname, Property$Mndata$Mnuri, "https://play.google.com/store/apps/details?id=com.example.flashlight", Type$Mntext);
     }
 
-    static Object setActivityStarter1PropsAgain() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Activity_Starter1$Mnname, Property$Mnaction, "android.intent.action.VIEW", Type$Mntext);
-        return runtime.setAndCoerceProperty$Ex(Activity_Starter1$Mnname, Property$Mndata$Mnuri, "https://play.google.com/store/apps/details?id=com.example.flashlight", Type$Mntext);
-    }
-
-    static Object setAdMobInterstitial1Props() throws Throwable {
+    static Object setAdMobInterstitial1PropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(AdMob_Interstitial1$Mnname, Property$Mnad$Mnunit$Mnid, "<ADMOB_INTERSTITIAL_AD_UNIT_ID>", Type$Mntext);
         return runtime.setAndCoerceProperty$Ex(AdMob_Interstitial1$Mnname, Property$Mntest$Mnmode, Boolean.FALSE, Type$Mnboolean);
     }
 
-    static Object setAdMobInterstitial1PropsAgain() throws Throwable {
+    static Object setAdMobInterstitial1Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(AdMob_Interstitial1$Mnname, Property$Mnad$Mnunit$Mnid, "<ADMOB_INTERSTITIAL_AD_UNIT_ID>", Type$Mntext);
         return runtime.setAndCoerceProperty$Ex(AdMob_Interstitial1$Mnname, Property$Mntest$Mnmode, Boolean.FALSE, Type$Mnboolean);
     }

@@ -283,52 +283,52 @@ public class LightPanelFrame extends ModuleBody {
                 return this.form.AdMob_Banner1$AdLoaded();
             }
             case 25: {
-                return LightPanel.setBtnRatingProps();
+                return LightPanel.setBtnRatingPropsRepl();
             }
             case 26: {
-                return LightPanel.setBtnRatingPropsAgain();
+                return LightPanel.setBtnRatingProps();
             }
             case 21: {
-                return LightPanel.setVerticalArrangement1Props();
+                return LightPanel.setVerticalArrangement1PropsRepl();
             }
             case 22: {
-                return LightPanel.setVerticalArrangement1PropsAgain();
+                return LightPanel.setVerticalArrangement1Props();
             }
             case 23: {
-                return LightPanel.setHorizontalArrangement1Props();
+                return LightPanel.setHorizontalArrangement1PropsRepl();
             }
             case 24: {
-                return LightPanel.setHorizontalArrangement1PropsAgain();
+                return LightPanel.setHorizontalArrangement1Props();
             }
             case 28: {
-                return LightPanel.setHorizontalArrangement4Props();
+                return LightPanel.setHorizontalArrangement4PropsRepl();
             }
             case 29: {
-                return LightPanel.setHorizontalArrangement4PropsAgain();
+                return LightPanel.setHorizontalArrangement4Props();
             }
             case 30: {
-                return LightPanel.setVerticalArrangement2Props();
+                return LightPanel.setVerticalArrangement2PropsRepl();
             }
             case 31: {
-                return LightPanel.setVerticalArrangement2PropsAgain();
+                return LightPanel.setVerticalArrangement2Props();
             }
             case 32: {
-                return LightPanel.setBtnOnProps();
+                return LightPanel.setBtnOnPropsRepl();
             }
             case 33: {
-                return LightPanel.setBtnOnPropsAgain();
+                return LightPanel.setBtnOnProps();
             }
             case 35: {
-                return LightPanel.setBtnOffProps();
+                return LightPanel.setBtnOffPropsRepl();
             }
             case 36: {
-                return LightPanel.setBtnOffPropsAgain();
+                return LightPanel.setBtnOffProps();
             }
             case 38: {
-                return LightPanel.setHorizontalArrangement3Props();
+                return LightPanel.setHorizontalArrangement3PropsRepl();
             }
             case 39: {
-                return LightPanel.setHorizontalArrangement3PropsAgain();
+                return LightPanel.setHorizontalArrangement3Props();
             }
             case 17: {
                 return LightPanel.trueValue();
@@ -341,22 +341,22 @@ public class LightPanelFrame extends ModuleBody {
                 return Values.empty;
             }
             case 40: {
-                return LightPanel.setAdMobBanner1Props();
+                return LightPanel.setAdMobBanner1PropsRepl();
             }
             case 41: {
-                return LightPanel.setAdMobBanner1PropsAgain();
+                return LightPanel.setAdMobBanner1Props();
             }
             case 43: {
-                return LightPanel.setActivityStarter1Props();
+                return LightPanel.setActivityStarter1PropsRepl();
             }
             case 44: {
-                return LightPanel.setActivityStarter1PropsAgain();
+                return LightPanel.setActivityStarter1Props();
             }
             case 45: {
-                return LightPanel.setAdMobInterstitial1Props();
+                return LightPanel.setAdMobInterstitial1PropsRepl();
             }
             case 46: {
-                return LightPanel.setAdMobInterstitial1PropsAgain();
+                return LightPanel.setAdMobInterstitial1Props();
             }
             case 15: {
                 return LightPanel.nullValue();
