@@ -844,8 +844,8 @@ public class LightPanel extends Form implements Runnable {
                 try {
                     pair = (Pair)lst;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "arg0", -2, lst);
+                catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, lst);
                 }
                 final Object event$Mninfo = pair.getCar();
                 final Object componentId = lists.car.apply1(event$Mninfo);
@@ -863,8 +863,8 @@ public class LightPanel extends Form implements Runnable {
                     try {
                         pair1 = (Pair)lst;
                     }
-                    catch (ClassCastException ccee) {
-                        throw new WrongType(ccee, "arg0", -2, lst);
+                    catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, lst);
                     }
                     final Object var$Mnval = pair1.getCar();
                     final Object var = lists.car.apply1(var$Mnval);
@@ -873,8 +873,8 @@ public class LightPanel extends Form implements Runnable {
                     try {
                         symbol = (Symbol)var;
                     }
-                    catch (ClassCastException ex5) {
-                        throw new WrongType(ex5, "add-to-global-var-environment", 0, var);
+                    catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     // Binds the thunk's result, e.g. trueThunk gives Boolean.TRUE for
                     // g$noregresar.
@@ -887,8 +887,8 @@ public class LightPanel extends Form implements Runnable {
                     try {
                         pair2 = (Pair)lst;
                     }
-                    catch (ClassCastException ex6) {
-                        throw new WrongType(ex6, "arg0", -2, lst);
+                    catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, lst);
                     }
                     misc.force(pair2.getCar());
                 }
@@ -899,8 +899,8 @@ public class LightPanel extends Form implements Runnable {
                     try {
                         pair3 = (Pair)lst;
                     }
-                    catch (ClassCastException ex8) {
-                        throw new WrongType(ex8, "arg0", -2, lst);
+                    catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, lst);
                     }
                     final Object component$Mninfo = pair3.getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -911,8 +911,8 @@ public class LightPanel extends Form implements Runnable {
                     try {
                         containerSymbol = (Symbol)container$Mnname;
                     }
-                    catch (ClassCastException ex11) {
-                        throw new WrongType(ex11, "lookup-in-form-environment", 0, container$Mnname);
+                    catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
                     }
                     // The container must already be bound, either as the screen itself or as a
                     // component created earlier in this pass. An unbound name yields FALSE, which
@@ -928,8 +928,8 @@ public class LightPanel extends Form implements Runnable {
                     try {
                         nameSymbol = (Symbol)component$Mnname;
                     }
-                    catch (ClassCastException ex12) {
-                        throw new WrongType(ex12, "add-to-form-environment", 0, component$Mnname);
+                    catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
                     this.addToFormEnvironment(nameSymbol, component);
                 }
@@ -940,8 +940,8 @@ public class LightPanel extends Form implements Runnable {
                     try {
                         pair4 = (Pair)lst;
                     }
-                    catch (ClassCastException ex14) {
-                        throw new WrongType(ex14, "arg0", -2, lst);
+                    catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, lst);
                     }
                     final Object component$Mninfo = pair4.getCar();
                     lists.caddr.apply1(component$Mninfo);
@@ -957,8 +957,8 @@ public class LightPanel extends Form implements Runnable {
                     try {
                         pair5 = (Pair)lst;
                     }
-                    catch (ClassCastException ex17) {
-                        throw new WrongType(ex17, "arg0", -2, lst);
+                    catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, lst);
                     }
                     final Object component$Mninfo = pair5.getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
